@@ -46,7 +46,6 @@ public final class SchemaFile {
    public SchemaFile(String name, String packageName, List options, List imports, List oneOfs, List services, List enums,
                      List messages, List structs, List constants, List properties, List annotations,
                      List interfaces) throws InvalidReferenceException {
-      super();
       this.name = name;
       this.packageName = packageName;
       this.options = options;
