@@ -67,8 +67,8 @@ public final class SchemaFile {
 
       // Resolve the references between the declarations by name
       for (Object element : this.structs) {
-         Named struc = (Named) element;
-         String messageName = ((Struct) struc).getMessageName();
+         Named declaration = (Named) element;
+         String messageName = ((Struct) declaration).getMessageName();
          if (messageName != null) {
             Named found = null;
             // The search is a linear scan. If two messages share a name the first one is linked,
@@ -81,15 +81,15 @@ public final class SchemaFile {
                }
             }
             if (found == null) {
-               throw new InvalidReferenceException("Can't find " + Message.class.getSimpleName() + ' ' + messageName + " for " + Struct.class.getSimpleName() + ' ' + struc.getName());
+               throw new InvalidReferenceException("Can't find " + Message.class.getSimpleName() + ' ' + messageName + " for " + Struct.class.getSimpleName() + ' ' + declaration.getName());
             }
-            ((Struct) struc).setMessage((Message) found);
+            ((Struct) declaration).setMessage((Message) found);
          }
       }
 
       for (Object element : this.structs) {
-         Named struc = (Named) element;
-         String propertyName = ((Struct) struc).getPropertyName();
+         Named declaration = (Named) element;
+         String propertyName = ((Struct) declaration).getPropertyName();
          if (propertyName != null) {
             Named found = null;
             for (Object candidate : this.properties) {
@@ -100,16 +100,16 @@ public final class SchemaFile {
                }
             }
             if (found == null) {
-               throw new InvalidReferenceException("Can't find " + Property.class.getSimpleName() + ' ' + propertyName + " for " + Struct.class.getSimpleName() + ' ' + struc.getName());
+               throw new InvalidReferenceException("Can't find " + Property.class.getSimpleName() + ' ' + propertyName + " for " + Struct.class.getSimpleName() + ' ' + declaration.getName());
             }
-            ((Struct) struc).setProperty((Property) found);
+            ((Struct) declaration).setProperty((Property) found);
          }
       }
 
       // Interfaces only check that their references exist
       for (Object element : this.interfaces) {
-         Named struc = (Named) element;
-         String messageName = ((Interface) struc).getMessageName();
+         Named declaration = (Named) element;
+         String messageName = ((Interface) declaration).getMessageName();
          if (messageName != null) {
             Named found = null;
             for (Object candidate : this.messages) {
@@ -120,14 +120,14 @@ public final class SchemaFile {
                }
             }
             if (found == null) {
-               throw new InvalidReferenceException("Can't find " + Message.class.getSimpleName() + ' ' + messageName + " for " + Interface.class.getSimpleName() + ' ' + struc.getName());
+               throw new InvalidReferenceException("Can't find " + Message.class.getSimpleName() + ' ' + messageName + " for " + Interface.class.getSimpleName() + ' ' + declaration.getName());
             }
          }
       }
 
       for (Object element : this.interfaces) {
-         Named struc = (Named) element;
-         String enumName = ((Interface) struc).getEnumName();
+         Named declaration = (Named) element;
+         String enumName = ((Interface) declaration).getEnumName();
          if (enumName != null) {
             Named found = null;
             for (Object candidate : this.enums) {
@@ -138,7 +138,7 @@ public final class SchemaFile {
                }
             }
             if (found == null) {
-               throw new InvalidReferenceException("Can't find " + Enum.class.getSimpleName() + ' ' + enumName + " for " + Interface.class.getSimpleName() + ' ' + struc.getName());
+               throw new InvalidReferenceException("Can't find " + Enum.class.getSimpleName() + ' ' + enumName + " for " + Interface.class.getSimpleName() + ' ' + declaration.getName());
             }
          }
       }
@@ -146,8 +146,8 @@ public final class SchemaFile {
       // Imports are resolved against properties here, and properties are resolved back against
       // imports further down, so the two lists refer to each other in both directions.
       for (Object element : this.imports) {
-         Named struc = (Named) element;
-         String propertyName = ((Dependency) struc).getPropertyName();
+         Named declaration = (Named) element;
+         String propertyName = ((Dependency) declaration).getPropertyName();
          if (propertyName != null) {
             Named found = null;
             for (Object candidate : this.properties) {
@@ -158,17 +158,17 @@ public final class SchemaFile {
                }
             }
             if (found == null) {
-               throw new InvalidReferenceException("Can't find " + Property.class.getSimpleName() + ' ' + propertyName + " for " + Dependency.class.getSimpleName() + ' ' + struc.getName());
+               throw new InvalidReferenceException("Can't find " + Property.class.getSimpleName() + ' ' + propertyName + " for " + Dependency.class.getSimpleName() + ' ' + declaration.getName());
             }
-            ((Dependency) struc).setProperty((Property) found);
+            ((Dependency) declaration).setProperty((Property) found);
          }
       }
 
       // The oneOfs list is treated as Extension objects and matched against annotations.
       // Annotations resolve back against oneOfs later in the constructor.
       for (Object element : this.oneOfs) {
-         Named struc = (Named) element;
-         String annotationName = ((Extension) struc).getAnnotationName();
+         Named declaration = (Named) element;
+         String annotationName = ((Extension) declaration).getAnnotationName();
          if (annotationName != null) {
             Named found = null;
             for (Object candidate : this.annotations) {
@@ -179,15 +179,15 @@ public final class SchemaFile {
                }
             }
             if (found == null) {
-               throw new InvalidReferenceException("Can't find " + Annotation.class.getSimpleName() + ' ' + annotationName + " for " + Extension.class.getSimpleName() + ' ' + struc.getName());
+               throw new InvalidReferenceException("Can't find " + Annotation.class.getSimpleName() + ' ' + annotationName + " for " + Extension.class.getSimpleName() + ' ' + declaration.getName());
             }
-            ((Extension) struc).setAnnotation((Annotation) found);
+            ((Extension) declaration).setAnnotation((Annotation) found);
          }
       }
 
       for (Object element : this.messages) {
-         Named struc = (Named) element;
-         String structName = ((Message) struc).getStructName();
+         Named declaration = (Named) element;
+         String structName = ((Message) declaration).getStructName();
          if (structName != null) {
             Named found = null;
             for (Object candidate : this.structs) {
@@ -198,15 +198,15 @@ public final class SchemaFile {
                }
             }
             if (found == null) {
-               throw new InvalidReferenceException("Can't find " + Struct.class.getSimpleName() + ' ' + structName + " for " + Message.class.getSimpleName() + ' ' + struc.getName());
+               throw new InvalidReferenceException("Can't find " + Struct.class.getSimpleName() + ' ' + structName + " for " + Message.class.getSimpleName() + ' ' + declaration.getName());
             }
-            ((Message) struc).setStruct((Struct) found);
+            ((Message) declaration).setStruct((Struct) found);
          }
       }
 
       for (Object element : this.messages) {
-         Named struc = (Named) element;
-         String propertyName = ((Message) struc).getPropertyName();
+         Named declaration = (Named) element;
+         String propertyName = ((Message) declaration).getPropertyName();
          if (propertyName != null) {
             Named found = null;
             for (Object candidate : this.properties) {
@@ -217,15 +217,15 @@ public final class SchemaFile {
                }
             }
             if (found == null) {
-               throw new InvalidReferenceException("Can't find " + Property.class.getSimpleName() + ' ' + propertyName + " for " + Message.class.getSimpleName() + ' ' + struc.getName());
+               throw new InvalidReferenceException("Can't find " + Property.class.getSimpleName() + ' ' + propertyName + " for " + Message.class.getSimpleName() + ' ' + declaration.getName());
             }
-            ((Message) struc).setProperty((Property) found);
+            ((Message) declaration).setProperty((Property) found);
          }
       }
 
       for (Object element : this.messages) {
-         Named struc = (Named) element;
-         String interfaceName = ((Message) struc).getInterfaceName();
+         Named declaration = (Named) element;
+         String interfaceName = ((Message) declaration).getInterfaceName();
          if (interfaceName != null) {
             Named found = null;
             for (Object candidate : this.interfaces) {
@@ -236,15 +236,15 @@ public final class SchemaFile {
                }
             }
             if (found == null) {
-               throw new InvalidReferenceException("Can't find " + Interface.class.getSimpleName() + ' ' + interfaceName + " for " + Message.class.getSimpleName() + ' ' + struc.getName());
+               throw new InvalidReferenceException("Can't find " + Interface.class.getSimpleName() + ' ' + interfaceName + " for " + Message.class.getSimpleName() + ' ' + declaration.getName());
             }
-            ((Message) struc).setInterface((Interface) found);
+            ((Message) declaration).setInterface((Interface) found);
          }
       }
 
       for (Object element : this.messages) {
-         Named struc = (Named) element;
-         String enumName = ((Message) struc).getEnumName();
+         Named declaration = (Named) element;
+         String enumName = ((Message) declaration).getEnumName();
          if (enumName != null) {
             Named found = null;
             for (Object candidate : this.enums) {
@@ -255,15 +255,15 @@ public final class SchemaFile {
                }
             }
             if (found == null) {
-               throw new InvalidReferenceException("Can't find " + Enum.class.getSimpleName() + ' ' + enumName + " for " + Message.class.getSimpleName() + ' ' + struc.getName());
+               throw new InvalidReferenceException("Can't find " + Enum.class.getSimpleName() + ' ' + enumName + " for " + Message.class.getSimpleName() + ' ' + declaration.getName());
             }
-            ((Message) struc).setEnum((Enum) found);
+            ((Message) declaration).setEnum((Enum) found);
          }
       }
 
       for (Object element : this.enums) {
-         Named struc = (Named) element;
-         String messageName = ((Enum) struc).getMessageName();
+         Named declaration = (Named) element;
+         String messageName = ((Enum) declaration).getMessageName();
          if (messageName != null) {
             Named found = null;
             for (Object candidate : this.messages) {
@@ -274,15 +274,15 @@ public final class SchemaFile {
                }
             }
             if (found == null) {
-               throw new InvalidReferenceException("Can't find " + Message.class.getSimpleName() + ' ' + messageName + " for " + Enum.class.getSimpleName() + ' ' + struc.getName());
+               throw new InvalidReferenceException("Can't find " + Message.class.getSimpleName() + ' ' + messageName + " for " + Enum.class.getSimpleName() + ' ' + declaration.getName());
             }
-            ((Enum) struc).setMessage((Message) found);
+            ((Enum) declaration).setMessage((Message) found);
          }
       }
 
       for (Object element : this.enums) {
-         Named struc = (Named) element;
-         String interfaceName = ((Enum) struc).getInterfaceName();
+         Named declaration = (Named) element;
+         String interfaceName = ((Enum) declaration).getInterfaceName();
          if (interfaceName != null) {
             Named found = null;
             for (Object candidate : this.interfaces) {
@@ -293,15 +293,15 @@ public final class SchemaFile {
                }
             }
             if (found == null) {
-               throw new InvalidReferenceException("Can't find " + Interface.class.getSimpleName() + ' ' + interfaceName + " for " + Enum.class.getSimpleName() + ' ' + struc.getName());
+               throw new InvalidReferenceException("Can't find " + Interface.class.getSimpleName() + ' ' + interfaceName + " for " + Enum.class.getSimpleName() + ' ' + declaration.getName());
             }
-            ((Enum) struc).setInterface((Interface) found);
+            ((Enum) declaration).setInterface((Interface) found);
          }
       }
 
       for (Object element : this.enums) {
-         Named struc = (Named) element;
-         String serviceName = ((Enum) struc).getServiceName();
+         Named declaration = (Named) element;
+         String serviceName = ((Enum) declaration).getServiceName();
          if (serviceName != null) {
             Named found = null;
             for (Object candidate : this.services) {
@@ -312,15 +312,15 @@ public final class SchemaFile {
                }
             }
             if (found == null) {
-               throw new InvalidReferenceException("Can't find " + Service.class.getSimpleName() + ' ' + serviceName + " for " + Enum.class.getSimpleName() + ' ' + struc.getName());
+               throw new InvalidReferenceException("Can't find " + Service.class.getSimpleName() + ' ' + serviceName + " for " + Enum.class.getSimpleName() + ' ' + declaration.getName());
             }
-            ((Enum) struc).setService((Service) found);
+            ((Enum) declaration).setService((Service) found);
          }
       }
 
       for (Object element : this.enums) {
-         Named struc = (Named) element;
-         String enumValueName = ((Enum) struc).getEnumValueName();
+         Named declaration = (Named) element;
+         String enumValueName = ((Enum) declaration).getEnumValueName();
          if (enumValueName != null) {
             Named found = null;
             for (Object candidate : this.constants) {
@@ -331,16 +331,16 @@ public final class SchemaFile {
                }
             }
             if (found == null) {
-               throw new InvalidReferenceException("Can't find " + EnumValue.class.getSimpleName() + ' ' + enumValueName + " for " + Enum.class.getSimpleName() + ' ' + struc.getName());
+               throw new InvalidReferenceException("Can't find " + EnumValue.class.getSimpleName() + ' ' + enumValueName + " for " + Enum.class.getSimpleName() + ' ' + declaration.getName());
             }
-            ((Enum) struc).setEnumValue((EnumValue) found);
+            ((Enum) declaration).setEnumValue((EnumValue) found);
          }
       }
 
       // Services only check that their enum exists
       for (Object element : this.services) {
-         Named struc = (Named) element;
-         String enumName = ((Service) struc).getEnumName();
+         Named declaration = (Named) element;
+         String enumName = ((Service) declaration).getEnumName();
          if (enumName != null) {
             Named found = null;
             for (Object candidate : this.enums) {
@@ -351,14 +351,14 @@ public final class SchemaFile {
                }
             }
             if (found == null) {
-               throw new InvalidReferenceException("Can't find " + Enum.class.getSimpleName() + ' ' + enumName + " for " + Service.class.getSimpleName() + ' ' + struc.getName());
+               throw new InvalidReferenceException("Can't find " + Enum.class.getSimpleName() + ' ' + enumName + " for " + Service.class.getSimpleName() + ' ' + declaration.getName());
             }
          }
       }
 
       for (Object element : this.services) {
-         Named struc = (Named) element;
-         String enumValueName = ((Service) struc).getEnumValueName();
+         Named declaration = (Named) element;
+         String enumValueName = ((Service) declaration).getEnumValueName();
          if (enumValueName != null) {
             Named found = null;
             for (Object candidate : this.constants) {
@@ -369,17 +369,17 @@ public final class SchemaFile {
                }
             }
             if (found == null) {
-               throw new InvalidReferenceException("Can't find " + EnumValue.class.getSimpleName() + ' ' + enumValueName + " for " + Service.class.getSimpleName() + ' ' + struc.getName());
+               throw new InvalidReferenceException("Can't find " + EnumValue.class.getSimpleName() + ' ' + enumValueName + " for " + Service.class.getSimpleName() + ' ' + declaration.getName());
             }
-            ((Service) struc).setEnumValue((EnumValue) found);
+            ((Service) declaration).setEnumValue((EnumValue) found);
          }
       }
 
       // Constants are EnumValue objects. One without a TypeRef needs no option, so it skips the
       // check.
       for (Object element : this.constants) {
-         Named struc = (Named) element;
-         TypeRef typeRef = ((EnumValue) struc).getTypeRef();
+         Named declaration = (Named) element;
+         TypeRef typeRef = ((EnumValue) declaration).getTypeRef();
          if (typeRef == null) {
             continue;
          }
@@ -397,13 +397,13 @@ public final class SchemaFile {
          // The TypeRef is put into the message with its toString(). No option matching it by
          // equals() counts as a missing reference.
          if (!optionValues.contains(typeRef)) {
-            throw new InvalidReferenceException("Missing " + TypeRef.class.getSimpleName() + ' ' + typeRef + " for " + EnumValue.class.getSimpleName() + " class " + struc.getName());
+            throw new InvalidReferenceException("Missing " + TypeRef.class.getSimpleName() + ' ' + typeRef + " for " + EnumValue.class.getSimpleName() + " class " + declaration.getName());
          }
       }
 
       for (Object element : this.constants) {
-         Named struc = (Named) element;
-         String enumName = ((EnumValue) struc).getEnumName();
+         Named declaration = (Named) element;
+         String enumName = ((EnumValue) declaration).getEnumName();
          if (enumName != null) {
             Named found = null;
             for (Object candidate : this.enums) {
@@ -414,15 +414,15 @@ public final class SchemaFile {
                }
             }
             if (found == null) {
-               throw new InvalidReferenceException("Can't find " + Enum.class.getSimpleName() + ' ' + enumName + " for " + EnumValue.class.getSimpleName() + ' ' + struc.getName());
+               throw new InvalidReferenceException("Can't find " + Enum.class.getSimpleName() + ' ' + enumName + " for " + EnumValue.class.getSimpleName() + ' ' + declaration.getName());
             }
-            ((EnumValue) struc).setEnum((Enum) found);
+            ((EnumValue) declaration).setEnum((Enum) found);
          }
       }
 
       for (Object element : this.constants) {
-         Named struc = (Named) element;
-         String serviceName = ((EnumValue) struc).getServiceName();
+         Named declaration = (Named) element;
+         String serviceName = ((EnumValue) declaration).getServiceName();
          if (serviceName != null) {
             Named found = null;
             for (Object candidate : this.services) {
@@ -433,15 +433,15 @@ public final class SchemaFile {
                }
             }
             if (found == null) {
-               throw new InvalidReferenceException("Can't find " + Service.class.getSimpleName() + ' ' + serviceName + " for " + EnumValue.class.getSimpleName() + ' ' + struc.getName());
+               throw new InvalidReferenceException("Can't find " + Service.class.getSimpleName() + ' ' + serviceName + " for " + EnumValue.class.getSimpleName() + ' ' + declaration.getName());
             }
-            ((EnumValue) struc).setService((Service) found);
+            ((EnumValue) declaration).setService((Service) found);
          }
       }
 
       for (Object element : this.constants) {
-         Named struc = (Named) element;
-         String propertyName = ((EnumValue) struc).getPropertyName();
+         Named declaration = (Named) element;
+         String propertyName = ((EnumValue) declaration).getPropertyName();
          if (propertyName != null) {
             Named found = null;
             for (Object candidate : this.properties) {
@@ -452,16 +452,16 @@ public final class SchemaFile {
                }
             }
             if (found == null) {
-               throw new InvalidReferenceException("Can't find " + Property.class.getSimpleName() + ' ' + propertyName + " for " + EnumValue.class.getSimpleName() + ' ' + struc.getName());
+               throw new InvalidReferenceException("Can't find " + Property.class.getSimpleName() + ' ' + propertyName + " for " + EnumValue.class.getSimpleName() + ' ' + declaration.getName());
             }
-            ((EnumValue) struc).setProperty((Property) found);
+            ((EnumValue) declaration).setProperty((Property) found);
          }
       }
 
       // Same option check as for constants, applied to properties that declare a TypeRef.
       for (Object element : this.properties) {
-         Named struc = (Named) element;
-         TypeRef typeRef = ((Property) struc).getTypeRef();
+         Named declaration = (Named) element;
+         TypeRef typeRef = ((Property) declaration).getTypeRef();
          if (typeRef == null) {
             continue;
          }
@@ -475,13 +475,13 @@ public final class SchemaFile {
             optionValues.add(transform.apply(option));
          }
          if (!optionValues.contains(typeRef)) {
-            throw new InvalidReferenceException("Missing " + TypeRef.class.getSimpleName() + ' ' + typeRef + " for " + Property.class.getSimpleName() + " class " + struc.getName());
+            throw new InvalidReferenceException("Missing " + TypeRef.class.getSimpleName() + ' ' + typeRef + " for " + Property.class.getSimpleName() + " class " + declaration.getName());
          }
       }
 
       for (Object element : this.properties) {
-         Named struc = (Named) element;
-         String structName = ((Property) struc).getStructName();
+         Named declaration = (Named) element;
+         String structName = ((Property) declaration).getStructName();
          if (structName != null) {
             Named found = null;
             for (Object candidate : this.structs) {
@@ -492,15 +492,15 @@ public final class SchemaFile {
                }
             }
             if (found == null) {
-               throw new InvalidReferenceException("Can't find " + Struct.class.getSimpleName() + ' ' + structName + " for " + Property.class.getSimpleName() + ' ' + struc.getName());
+               throw new InvalidReferenceException("Can't find " + Struct.class.getSimpleName() + ' ' + structName + " for " + Property.class.getSimpleName() + ' ' + declaration.getName());
             }
-            ((Property) struc).setStruct((Struct) found);
+            ((Property) declaration).setStruct((Struct) found);
          }
       }
 
       for (Object element : this.properties) {
-         Named struc = (Named) element;
-         String messageName = ((Property) struc).getMessageName();
+         Named declaration = (Named) element;
+         String messageName = ((Property) declaration).getMessageName();
          if (messageName != null) {
             Named found = null;
             for (Object candidate : this.messages) {
@@ -511,15 +511,15 @@ public final class SchemaFile {
                }
             }
             if (found == null) {
-               throw new InvalidReferenceException("Can't find " + Message.class.getSimpleName() + ' ' + messageName + " for " + Property.class.getSimpleName() + ' ' + struc.getName());
+               throw new InvalidReferenceException("Can't find " + Message.class.getSimpleName() + ' ' + messageName + " for " + Property.class.getSimpleName() + ' ' + declaration.getName());
             }
-            ((Property) struc).setMessage((Message) found);
+            ((Property) declaration).setMessage((Message) found);
          }
       }
 
       for (Object element : this.properties) {
-         Named struc = (Named) element;
-         String enumValueName = ((Property) struc).getEnumValueName();
+         Named declaration = (Named) element;
+         String enumValueName = ((Property) declaration).getEnumValueName();
          if (enumValueName != null) {
             Named found = null;
             for (Object candidate : this.constants) {
@@ -530,16 +530,16 @@ public final class SchemaFile {
                }
             }
             if (found == null) {
-               throw new InvalidReferenceException("Can't find " + EnumValue.class.getSimpleName() + ' ' + enumValueName + " for " + Property.class.getSimpleName() + ' ' + struc.getName());
+               throw new InvalidReferenceException("Can't find " + EnumValue.class.getSimpleName() + ' ' + enumValueName + " for " + Property.class.getSimpleName() + ' ' + declaration.getName());
             }
-            ((Property) struc).setEnumValue((EnumValue) found);
+            ((Property) declaration).setEnumValue((EnumValue) found);
          }
       }
 
       // A property's dependency is looked up among the imports, which are Dependency objects.
       for (Object element : this.properties) {
-         Named struc = (Named) element;
-         String dependencyName = ((Property) struc).getDependencyName();
+         Named declaration = (Named) element;
+         String dependencyName = ((Property) declaration).getDependencyName();
          if (dependencyName != null) {
             Named found = null;
             for (Object candidate : this.imports) {
@@ -550,16 +550,16 @@ public final class SchemaFile {
                }
             }
             if (found == null) {
-               throw new InvalidReferenceException("Can't find " + Dependency.class.getSimpleName() + ' ' + dependencyName + " for " + Property.class.getSimpleName() + ' ' + struc.getName());
+               throw new InvalidReferenceException("Can't find " + Dependency.class.getSimpleName() + ' ' + dependencyName + " for " + Property.class.getSimpleName() + ' ' + declaration.getName());
             }
-            ((Property) struc).setDependency((Dependency) found);
+            ((Property) declaration).setDependency((Dependency) found);
          }
       }
 
       // An annotation's extension is looked up among the oneOfs.
       for (Object element : this.annotations) {
-         Named struc = (Named) element;
-         String extensionName = ((Annotation) struc).getExtensionName();
+         Named declaration = (Named) element;
+         String extensionName = ((Annotation) declaration).getExtensionName();
          if (extensionName != null) {
             Named found = null;
             for (Object candidate : this.oneOfs) {
@@ -570,9 +570,9 @@ public final class SchemaFile {
                }
             }
             if (found == null) {
-               throw new InvalidReferenceException("Can't find " + Extension.class.getSimpleName() + ' ' + extensionName + " for " + Annotation.class.getSimpleName() + ' ' + struc.getName());
+               throw new InvalidReferenceException("Can't find " + Extension.class.getSimpleName() + ' ' + extensionName + " for " + Annotation.class.getSimpleName() + ' ' + declaration.getName());
             }
-            ((Annotation) struc).setExtension((Extension) found);
+            ((Annotation) declaration).setExtension((Extension) found);
          }
       }
 
